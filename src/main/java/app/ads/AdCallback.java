@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Runs what was waiting behind an interstitial.
+ */
+public interface AdCallback {
+
+    void onComplete();
+}

@@ -1,0 +1,59 @@
+// Stand-in for the consent SDK's consent information, a plain stand-in and not the SDK: it answers at
+// once, on the calling thread, and succeeds.
+package f4;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+public class c_2 {
+
+    public interface b_2 {
+        void a();
+    }
+
+    public interface a_2 {
+        void a(e_2 formError);
+    }
+
+    private static final String gdprAppliesKey = "IABTCF_gdprApplies";
+
+    private SharedPreferences preferences;
+    boolean required;
+    boolean given;
+
+    /**
+     * The EEA debug geography makes consent and the privacy options form required.
+     */
+    public void b(Activity activity, d_2 parameters, b_2 success, a_2 failure) {
+        required = parameters.geography == 1;
+        preferences = j0.b_2.a(activity);
+        preferences.edit().putInt(gdprAppliesKey, required ? 1 : 0).commit();
+        success.a();
+    }
+
+    /**
+     * A consent form is available.
+     */
+    public boolean a() {
+        return required;
+    }
+
+    /**
+     * Ads may be requested.
+     */
+    public boolean c() {
+        return given || !required;
+    }
+
+    public void d() {
+        required = given = false;
+        if (preferences != null) preferences.edit().remove(gdprAppliesKey).commit();
+    }
+
+    /**
+     * The privacy options form is required.
+     */
+    public boolean e() {
+        return required;
+    }
+}

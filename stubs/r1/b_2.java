@@ -1,0 +1,5 @@
+// Stand-in for the mobile ads SDK's initialization status.
+package r1;
+
+public class b_2 {
+}
