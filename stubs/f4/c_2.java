@@ -1,9 +1,10 @@
 // Stand-in for the consent SDK's consent information, a plain stand-in and not the SDK: it answers at
-// once, on the calling thread, and succeeds.
+// once, on the calling thread, and fails only without a network.
 package f4;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 
 public class c_2 {
 
@@ -25,6 +26,10 @@ public class c_2 {
      * The EEA debug geography makes consent and the privacy options form required.
      */
     public void b(Activity activity, d_2 parameters, b_2 success, a_2 failure) {
+        if (activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo() == null) {
+            failure.a(new e_2(2, "No network"));
+            return;
+        }
         required = parameters.geography == 1;
         preferences = j0.b_2.a(activity);
         preferences.edit().putInt(gdprAppliesKey, required ? 1 : 0).commit();

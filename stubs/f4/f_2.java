@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's entry point: the app's one consent information, and its form, which
-// the user agrees to at once.
+// the user agrees to at once unless answered is false.
 package f4;
 
 import android.app.Activity;
@@ -9,6 +9,11 @@ public class f_2 {
 
     private static final c_2 consentInformation = new c_2();
 
+    /**
+     * The user answers the form; when false, they leave it unanswered.
+     */
+    public static boolean answered = true;
+
     public static c_2 a(Context context) {
         return consentInformation;
     }
@@ -17,7 +22,7 @@ public class f_2 {
      * Shows the consent form if consent is required, then reports it dismissed.
      */
     public static void b(Activity activity, b_2 listener) {
-        if (consentInformation.required) consentInformation.given = true;
+        if (consentInformation.required && answered) consentInformation.given = true;
         listener.a(null);
     }
 }

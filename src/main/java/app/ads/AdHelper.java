@@ -17,6 +17,7 @@ import f4.e_2;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import l1.l_2;
 import l1.m_2;
@@ -188,9 +189,12 @@ public class AdHelper {
 
     /**
      * The callback must be non-null because the consent paths below call it without a check.
-     * initAds can run here and again from those callbacks.
+     * initAds runs once, from whichever of them reaches it first.
      */
     public void requestConsentAndLoad(Activity activity, InterstitialCallback callback) {
+        AtomicBoolean adsStarted = new AtomicBoolean();
+        Runnable startAds = () -> { if (!adsStarted.getAndSet(true)) initAds(activity, callback); };
+
         f4.a_2 params = new f4.a_2.a_3(activity)
                 .c(1)
                 .a("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -221,31 +225,27 @@ public class AdHelper {
                         AppPrefs appPrefs = new AppPrefs(activity);
                         appPrefs.setConsent(true);
 
-                        // When this check is false, nothing further runs and the callback receives
-                        // no result.
                         if (adManager.c()) {
                             if (ConsentPolicy.INSTANCE.requiresConsent(activity) || ConsentPolicy.INSTANCE.requiresPrivacyForm(activity))
-                                initAds(activity, callback);
+                                startAds.run();
                             else {
                                 destroyAdManager();
                                 callback.onFailed();
                             }
-                        }
+                        } else callback.onFailed();
                     }
 
                     @Override
                     public void a() {
                         if (adManager.a()) f4.f_2.b(activity, formError -> handleConsentUpdate(activity, callback, formError));
-                        else initAds(activity, callback);
+                        else startAds.run();
                     }
                 },
                 new f4.c_2.a_2() {
                     @Override
                     public void a(e_2 formError) {
-                        // Ads still start after an error, and onFailed is reported right away
-                        // whatever initAds itself reports.
-                        initAds(activity, callback);
-                        callback.onFailed();
+                        // Ads still start after an error, and initAds reports the result.
+                        startAds.run();
                     }
                 }
         );
@@ -253,7 +253,7 @@ public class AdHelper {
         // Checked right after the request is sent, so initAds can run before either callback above
         // fires.
         if (adManager.c())
-            initAds(activity, callback);
+            startAds.run();
     }
 
     public void destroyAdManager() {

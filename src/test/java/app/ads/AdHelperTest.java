@@ -36,6 +36,7 @@ public class AdHelperTest {
         instance.set(null, null);
         f4.f_2.a(RuntimeEnvironment.getApplication()).d();
         MobileAds.initialized = false;
+        f4.f_2.answered = true;
     }
 
     @Before
@@ -73,9 +74,19 @@ public class AdHelperTest {
         Heard heard = new Heard();
         adHelper.requestConsentAndLoad(activity, heard);
 
-        assertTrue(heard.failed > 0);
+        assertEquals(1, heard.failed);
         assertEquals(0, heard.loaded);
         assertFalse(adHelper.isInterstitialLoaded());
+    }
+
+    @Test
+    public void requestConsentAndLoadFailsWhenTheFormGoesUnanswered() {
+        f4.f_2.answered = false;
+        Heard heard = new Heard();
+        adHelper.requestConsentAndLoad(activity, heard);
+
+        assertEquals(1, heard.failed);
+        assertFalse(MobileAds.initialized);
     }
 
     @Test
