@@ -5,6 +5,7 @@ package f4;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 
 public class c_2 {
 
@@ -31,7 +32,7 @@ public class c_2 {
             return;
         }
         required = parameters.geography == 1;
-        preferences = j0.b_2.a(activity);
+        preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         preferences.edit().putInt(gdprAppliesKey, required ? 1 : 0).commit();
         success.a();
     }

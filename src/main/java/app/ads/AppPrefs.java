@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 /**
  * One Editor is created per instance and reused by every setter. Each setter commits
@@ -30,7 +31,7 @@ public class AppPrefs {
     private final String showConsentKey = keyPrefix + "showconsent";
 
     public AppPrefs(Context context) {
-        preferences = j0.b_2.a(context);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
     }
 

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 /**
  * Reads from what the consent SDK keeps whether consent matters for ads.
@@ -11,7 +12,7 @@ public class ConsentPolicy {
 
     public boolean requiresConsent(Context context) {
         // The IAB TCF value that the consent SDK stores in the default SharedPreferences.
-        return j0.b_2.a(context).getInt("IABTCF_gdprApplies", 0) == 1;
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt("IABTCF_gdprApplies", 0) == 1;
     }
 
     public boolean requiresPrivacyForm(Context context) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.MobileAds;
@@ -121,7 +122,7 @@ public class AdHelperTest {
     @Test
     public void consentIsRequiredOnlyWhereGdprApplies() {
         assertFalse(ConsentPolicy.INSTANCE.requiresConsent(activity));
-        j0.b_2.a(activity).edit().putInt("IABTCF_gdprApplies", 1).commit();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("IABTCF_gdprApplies", 1).commit();
         assertTrue(ConsentPolicy.INSTANCE.requiresConsent(activity));
     }
 }
