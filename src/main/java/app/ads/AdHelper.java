@@ -35,7 +35,7 @@ public class AdHelper {
 
     private l1.i_2 bannerView;
     private w1.a_2 interstitialAd;
-    private f4.c_2 adManager;
+    private f4.c_2 consentInformation;
 
     public static AdHelper getInstance() {
         if (instance == null) {
@@ -82,8 +82,8 @@ public class AdHelper {
                         }
 
                         @Override
-                        public void b(w1.a_2 interstitialAd0) {
-                            interstitialAd = interstitialAd0;
+                        public void b(w1.a_2 loadedAd) {
+                            interstitialAd = loadedAd;
                             // onLoaded fires before the handlers below are attached to the ad.
                             if (null != callback) callback.onLoaded();
                             interstitialAd.c(new l_2() {
@@ -195,18 +195,18 @@ public class AdHelper {
         AtomicBoolean adsStarted = new AtomicBoolean();
         Runnable startAds = () -> { if (!adsStarted.getAndSet(true)) initAds(activity, callback); };
 
-        f4.a_2 params = new f4.a_2.a_3(activity)
+        f4.a_2 debugSettings = new f4.a_2.a_3(activity)
                 .c(1)
                 .a("B3EEABB8EE11C2BE770B684D95219ECB")
                 .b();
 
         d_2 request = new d_2.a_2()
-                .b(params)
+                .b(debugSettings)
                 .c(false)
                 .a();
 
-        adManager = f4.f_2.a(activity);
-        adManager.b(
+        consentInformation = f4.f_2.a(activity);
+        consentInformation.b(
                 activity, request, new f4.c_2.b_2() {
                     private void handleConsentUpdate(Activity activity, InterstitialCallback callback, e_2 formError) {
                         if (formError != null) {
@@ -225,7 +225,7 @@ public class AdHelper {
                         AppPrefs appPrefs = new AppPrefs(activity);
                         appPrefs.setConsent(true);
 
-                        if (adManager.c()) {
+                        if (consentInformation.c()) {
                             if (ConsentPolicy.INSTANCE.requiresConsent(activity) || ConsentPolicy.INSTANCE.requiresPrivacyForm(activity))
                                 startAds.run();
                             else {
@@ -237,7 +237,7 @@ public class AdHelper {
 
                     @Override
                     public void a() {
-                        if (adManager.a()) f4.f_2.b(activity, formError -> handleConsentUpdate(activity, callback, formError));
+                        if (consentInformation.a()) f4.f_2.b(activity, formError -> handleConsentUpdate(activity, callback, formError));
                         else startAds.run();
                     }
                 },
@@ -252,14 +252,14 @@ public class AdHelper {
 
         // Checked right after the request is sent, so initAds can run before either callback above
         // fires.
-        if (adManager.c())
+        if (consentInformation.c())
             startAds.run();
     }
 
     public void destroyAdManager() {
-        // Does nothing until requestConsentAndLoad has created adManager.
-        if (null != adManager)
-            adManager.d();
+        // Does nothing until requestConsentAndLoad has created consentInformation.
+        if (null != consentInformation)
+            consentInformation.d();
     }
 
     /**
